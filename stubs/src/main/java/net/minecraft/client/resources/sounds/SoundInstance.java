@@ -1,0 +1,4 @@
+// Stand-in: the game's sound instance.
+package net.minecraft.client.resources.sounds;
+
+public record SoundInstance(String location, boolean isLooping) {}

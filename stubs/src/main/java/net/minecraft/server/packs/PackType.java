@@ -1,0 +1,4 @@
+// Stand-in: the game's pack types.
+package net.minecraft.server.packs;
+
+public enum PackType { CLIENT_RESOURCES, SERVER_DATA }

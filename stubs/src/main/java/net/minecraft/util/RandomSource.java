@@ -1,0 +1,6 @@
+// Stand-in: the game's random source.
+package net.minecraft.util;
+
+public class RandomSource extends java.util.Random {
+    public RandomSource(long seed) { super(seed); }
+}
