@@ -15,8 +15,8 @@ public class Minecraft {
     public static Minecraft getInstance() { return instance; }
     public boolean isLocalServer() { return isLocalServer; }
     public SoundManager getSoundManager() { return soundManager; }
-    // Called on the client thread here.
+    // Runs at once: the host is the client thread.
     public void execute(Runnable task) { task.run(); }
-    // Fabric API starts the client tick so.
+    // Fabric API fires START_CLIENT_TICK as a tick starts.
     public void tick() { ClientTickEvents.START_CLIENT_TICK.forEach(listener -> listener.onStartTick(this)); }
 }
