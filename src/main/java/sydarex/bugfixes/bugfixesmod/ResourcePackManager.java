@@ -39,14 +39,14 @@ public class ResourcePackManager {
             PathPackResources packResources = new PathPackResources(zipFileName, resourcePath, true);
             Pack.ResourcesSupplier supplier = (id) -> packResources;
 
-            Pack pack = Pack.m_245429_(
+            Pack pack = Pack.readMetaAndCreate(
                     "builtin/" + zipFileName,
-                    Component.m_237113_(packName),
+                    Component.literal(packName),
                     alwaysEnabled,
                     supplier,
                     PackType.CLIENT_RESOURCES,
                     Pack.Position.TOP,
-                    PackSource.f_10528_
+                    PackSource.BUILT_IN
             );
 
             if (pack != null) {

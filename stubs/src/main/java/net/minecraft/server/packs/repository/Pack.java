@@ -12,8 +12,8 @@ public record Pack(String id, Component title, ResourcesSupplier resources) {
 
     public enum Position { TOP }
 
-    public static Pack m_245429_(String id, Component title, boolean required, ResourcesSupplier resources,
-                                 PackType type, Position position, PackSource source) {
+    public static Pack readMetaAndCreate(String id, Component title, boolean required, ResourcesSupplier resources,
+                                         PackType type, Position position, PackSource source) {
         return new Pack(id, title, resources);
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in: the game's pack sources.
 package net.minecraft.server.packs.repository;
 
-public enum PackSource { f_10528_ }
+public enum PackSource { BUILT_IN }
