@@ -11,7 +11,7 @@ public class BugFixesClient implements ClientModInitializer {
     public void onInitializeClient() {
         // The flag is refreshed at the start of every client tick, so a world change takes effect
         // by the next tick.
-        ClientTickEvents.START_CLIENT_TICK.register((ClientTickEvents.StartTick) client -> {
+        ClientTickEvents.START_CLIENT_TICK.register(client -> {
             ModCompatibility.checkServer();
         });
     }
