@@ -25,9 +25,9 @@ public class ResourcePackManager {
         }
     }
 
-    private static void registerPack(AddPackFindersEvent event, String zipFileName, String packName, boolean alwaysEnabled) {
+    private static void registerPack(AddPackFindersEvent event, String packFolderName, String packName, boolean alwaysEnabled) {
         try {
-            Path resourcePath = ModList.get().getModFileById("bugfixes").getFile().findResource("resourcepacks/" + zipFileName);
+            Path resourcePath = ModList.get().getModFileById("bugfixes").getFile().findResource("resourcepacks/" + packFolderName);
             // Nothing is registered when the mod file has no such entry.
             if (!Files.exists(resourcePath)) return;
 
@@ -36,11 +36,11 @@ public class ResourcePackManager {
             Path mcmetaPath = resourcePath.resolve("pack.mcmeta");
             if (!Files.exists(mcmetaPath)) return;
 
-            PathPackResources packResources = new PathPackResources(zipFileName, resourcePath, true);
+            PathPackResources packResources = new PathPackResources(packFolderName, resourcePath, true);
             Pack.ResourcesSupplier supplier = (id) -> packResources;
 
             Pack pack = Pack.readMetaAndCreate(
-                    "builtin/" + zipFileName,
+                    "builtin/" + packFolderName,
                     Component.literal(packName),
                     alwaysEnabled,
                     supplier,
